@@ -2,9 +2,9 @@ package top.renritec.lib39.util;
 
 import com.mojang.authlib.GameProfile;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.resources.DefaultPlayerSkin;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.class_1068;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,8 +17,8 @@ public class SkinHelper {
     /**
      * Public and non-final, so reassigning it changes the fallback for every later null lookup.
      */
-    public static ResourceLocation DEFAULT = DefaultPlayerSkin.m_118626_();
-    public static ResourceLocation getSkinTexture(@Nullable GameProfile gameProfile){
+    public static class_2960 DEFAULT = class_1068.method_4649();
+    public static class_2960 getSkinTexture(@Nullable GameProfile gameProfile){
         // A null profile never reaches the skin manager and always yields DEFAULT.
         if (gameProfile == null) {
             return DEFAULT;
@@ -29,8 +29,8 @@ public class SkinHelper {
 
     // Looks up the profile's skin through the client's skin manager.
     @NotNull
-    public static ResourceLocation resolveSkinTexture(@NotNull GameProfile gameProfile) {
-        Minecraft minecraft = Minecraft.m_91087_();
-        return minecraft.m_91109_().m_240306_(gameProfile);
+    public static class_2960 resolveSkinTexture(@NotNull GameProfile gameProfile) {
+        class_310 minecraft = class_310.method_1551();
+        return minecraft.method_1582().method_44705(gameProfile);
     }
 }

@@ -1,6 +1,6 @@
 package top.renritec.lib39.api.event;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.class_2960;
 import net.minecraftforge.eventbus.api.Event;
 
 import top.renritec.lib39.core.compat.CompatManager;
@@ -34,7 +34,7 @@ public class RegisterCompatEvent extends Event {
      * Forwards straight to the shared manager, so each registration takes effect at once instead
      * of being collected by this event.
      */
-    public void registerCompat(ResourceLocation id, ICompat compat){
+    public void registerCompat(class_2960 id, ICompat compat){
         this.compatManager.registerCompat(id,compat);
     }
     /**
@@ -47,7 +47,7 @@ public class RegisterCompatEvent extends Event {
     /**
      * Removal acts on the same manager that every listener of this event registers into.
      */
-    public void unregisterCompat(ResourceLocation id){
+    public void unregisterCompat(class_2960 id){
         this.compatManager.unregisterCompat(id);
     }
 }

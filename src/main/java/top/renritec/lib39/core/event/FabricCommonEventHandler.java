@@ -162,8 +162,9 @@ public class FabricCommonEventHandler {
         ));
 
         AnvilUpdateCallback.EVENT.register((left, right, outputSlot, name, baseCost, player) -> {
-            // Names of 15 characters or more, a null name or a non-doll left item all give the
-            // error output.
+            if (!(left.method_7909() instanceof DollItem)) return null;
+            // Other items fall through to the anvil's own result; for a doll, names of 15
+            // characters or more or a null name give the error output.
             if (left.method_7909() instanceof DollItem && name != null && name.length() < 15) {
                 // The placeholder UUID lets the profile be filled in by name lookup.
                 GameProfile profile = new GameProfile(class_156.field_25140, name);
@@ -225,9 +226,7 @@ public class FabricCommonEventHandler {
 
     public static void initClient() {
         ClientWorldCallback.LOAD.register(ClientOpt::onClientWorldLoad);
-        // The unload handler is hooked to the load event, so it runs on every client world load
-        // too.
-        ClientWorldCallback.LOAD.register(ClientOpt::onClientWorldUnLoad);
+        ClientWorldCallback.UNLOAD.register(ClientOpt::onClientWorldUnLoad);
     }
 
     public static Map<Supplier<class_2248>, class_5321<class_1761>[]> getItemAddMap() {

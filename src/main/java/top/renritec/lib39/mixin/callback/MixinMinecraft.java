@@ -35,10 +35,10 @@ public abstract class MixinMinecraft extends class_4093<Runnable> implements cla
     // ClientWorldCallback
     @WrapMethod(method = "setLevel")
     public void setLevel$callback(class_638 clientLevel, Operation<Void> original) {
-        // UNLOAD fires with the incoming level argument, not field_1687, only when that argument
+        // LOAD fires with the incoming level argument, not field_1687, only when that argument
         // is non-null, and before the original setLevel runs.
         if (clientLevel != null) {
-            ClientWorldCallback.UNLOAD.invoker().onWorldUnload(clientLevel);
+            ClientWorldCallback.LOAD.invoker().onWorldLoad(clientLevel);
         }
         original.call(clientLevel);
     }

@@ -1,8 +1,10 @@
 package top.renritec.lib39.example.core.event;
 
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 
@@ -58,11 +60,11 @@ public class FabricExCommonEventHandler {
             registrar.register(FabricTestSyncData.ID,
                     new CachedSyncManager<class_1297, AbstractedTestSyncData>() {
                         // Concurrent map since sync data may be touched from server and network
-                        // threads; keyed by entity identity.
-                        private final Map<class_1297, AbstractedTestSyncData> syncDataMap = new ConcurrentHashMap<>();
+                        // threads; keyed by the entity's UUID.
+                        private final Map<UUID, AbstractedTestSyncData> syncDataMap = new ConcurrentHashMap<>();
 
                         @Override
-                        public Map<class_1297, AbstractedTestSyncData> getSyncMap() {
+                        public Map<UUID, AbstractedTestSyncData> getSyncMap() {
                             return syncDataMap;
                         }
                     },
@@ -74,5 +76,7 @@ public class FabricExCommonEventHandler {
             // PASS lets later listeners on the same event also register.
             return ActionResult.PASS;
         });
+        // Loading is complete once the server has started, after every entrypoint has run.
+        ServerLifecycleEvents.SERVER_STARTED.register(server -> getOrCreateCompatManager().onLoadComplete());
     }
 }

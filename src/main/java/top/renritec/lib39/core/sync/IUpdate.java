@@ -1,0 +1,10 @@
+package top.renritec.lib39.core.sync;
+
+public interface IUpdate {
+    /**
+     * Sends the data returned by {@link #getSyncData()} to the clients.
+     */
+    void update();
+
+    NBTEntitySyncData getSyncData();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Fabric API's FabricPacket.
+package net.fabricmc.fabric.api.networking.v1;
+
+import net.minecraft.*;
+
+public interface FabricPacket {
+    void write(class_2540 buf);
+
+    PacketType<?> getType();
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1's BlockEntity.
+package net.minecraft;
+
+public abstract class class_2586 {
+    private final class_2591<?> type;
+
+    public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) { this.type = type; }
+
+    public class_2591<?> method_11017() { return type; }
+    protected void method_11007(class_2487 nbt) {}
+    public void method_11014(class_2487 nbt) {}
+
+    public class_2487 method_38244() {
+        class_2487 nbt = new class_2487();
+        method_11007(nbt);
+        return nbt;
+    }
+}
