@@ -1,0 +1,26 @@
+package top.renritec.lib39;
+
+import net.fabricmc.loader.impl.launch.StandInLauncher;
+
+import org.junit.platform.launcher.LauncherSession;
+import org.junit.platform.launcher.LauncherSessionListener;
+
+/**
+ * Starts the game once, through the stand-in loader, which then loads the test classes too.
+ */
+public class GameSession implements LauncherSessionListener {
+    private static boolean started;
+
+    @Override
+    public synchronized void launcherSessionOpened(LauncherSession session) {
+        try {
+            ClassLoader loader = StandInLauncher.boot();
+            if (!started) loader.loadClass("net.minecraft.client.main.Main").getMethod("start").invoke(null);
+            started = true;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
