@@ -2,14 +2,24 @@ package top.renritec.lib39;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.minecraft.class_1297;
+import net.fabricmc.fabric.api.lookup.v1.entity.EntityApiLookup;
+import net.minecraft.*;
+
 import org.junit.jupiter.api.Test;
+
+import top.renritec.lib39.core.event.FabricCommonEventHandler;
+import top.renritec.lib39.core.sync.IEntityApiLookUpImplExtend;
 import top.renritec.lib39.core.sync.ILib39SyncDataHolder;
+import top.renritec.lib39.example.content.data.AbstractedTestSyncData;
+import top.renritec.lib39.example.content.data.FabricTestSyncData;
 
 class BootTest {
     @Test
-    void probe() {
-        System.out.println("LOADER " + getClass().getClassLoader() + " " + class_1297.class.getClassLoader());
-        assertTrue(ILib39SyncDataHolder.class.isAssignableFrom(class_1297.class));
+    void bootsWithMixinsAppliedAndTheWorldLoaded() {
+        assertInstanceOf(ILib39SyncDataHolder.class, Game.spawnMob());
+        assertInstanceOf(IEntityApiLookUpImplExtend.class, EntityApiLookup.get(FabricTestSyncData.ID, AbstractedTestSyncData.class, Void.class));
+        assertSame(Game.WORLD, FabricCommonEventHandler.getServerLevel());
+        assertNotNull(class_7923.field_41178.method_10223(Lib39.rl("doll")));
+        assertNotNull(Game.CLIENT.field_1687);
     }
 }
