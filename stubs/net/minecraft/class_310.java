@@ -27,8 +27,7 @@ public class class_310 extends class_4093<Runnable> implements class_3678 {
     public void method_29610(String levelName, class_32.class_5143 session, class_3283 dataPacks, class_6904 saveLoader, boolean newWorld) {
         class_7497 services = new class_7497(new class_3312());
         class_3312.method_14510(false);
-        field_1766 = new class_1132(this, services);
-        field_1766.start();
+        (field_1766 = new class_1132(this, services)).start();
     }
 
     public void method_1481(class_638 world) {
@@ -39,10 +38,7 @@ public class class_310 extends class_4093<Runnable> implements class_3678 {
         field_1687 = world;
     }
 
-    public void method_18099() {
-        field_1687 = null;
-        field_1724 = null;
-    }
+    public void method_18099() { field_1687 = null; }
 
     /** What the server's connection does when a player joins: a server player, then the client's world and player. */
     public void connect(GameProfile profile) {

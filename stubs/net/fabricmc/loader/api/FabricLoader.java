@@ -4,7 +4,6 @@ package net.fabricmc.loader.api;
 import com.google.gson.*;
 import java.io.*;
 import java.net.*;
-import java.nio.charset.*;
 import java.util.*;
 import net.fabricmc.api.*;
 
@@ -14,50 +13,40 @@ public final class FabricLoader {
 
     private FabricLoader() {
         try {
-            for (URL url : Collections.list(FabricLoader.class.getClassLoader().getResources("fabric.mod.json"))) {
-                try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    mods.add(JsonParser.parseReader(reader).getAsJsonObject());
-                }
+            for (URL url : Collections.list(getClass().getClassLoader().getResources("fabric.mod.json"))) {
+                try (Reader reader = new InputStreamReader(url.openStream())) { mods.add(JsonParser.parseReader(reader).getAsJsonObject()); }
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
-    public static FabricLoader getInstance() {
-        return INSTANCE;
-    }
-
-    public EnvType getEnvironmentType() {
-        return EnvType.CLIENT;
-    }
-
-    public boolean isModLoaded(String id) {
-        return getModIds().contains(id);
-    }
-
-    public List<String> getModIds() {
-        return mods.stream().map(mod -> mod.get("id").getAsString()).toList();
-    }
-
-    public List<String> getMixinConfigs() {
-        return mods.stream().filter(mod -> mod.has("mixins"))
-                .flatMap(mod -> mod.getAsJsonArray("mixins").asList().stream()).map(JsonElement::getAsString).toList();
-    }
+    public static FabricLoader getInstance() { return INSTANCE; }
+    public EnvType getEnvironmentType() { return EnvType.CLIENT; }
+    public boolean isModLoaded(String id) { return getModIds().contains(id); }
+    public List<String> getModIds() { return mods.stream().map(mod -> mod.get("id").getAsString()).toList(); }
+    public List<String> getMixinConfigs() { return strings("mixins", null); }
 
     /** Creates each mod's entrypoints under the key through the context class loader, as Knot does. */
     public <T> List<T> getEntrypoints(String key, Class<T> type) {
         List<T> entrypoints = new ArrayList<>();
-        for (JsonObject mod : mods) {
-            if (!mod.has("entrypoints") || !mod.getAsJsonObject("entrypoints").has(key)) continue;
-            for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
-                try {
-                    entrypoints.add(type.cast(Class.forName(name.getAsString(), true, Thread.currentThread().getContextClassLoader()).getConstructor().newInstance()));
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("Cannot create entrypoint " + name, e);
-                }
+        for (String name : strings("entrypoints", key)) {
+            try {
+                entrypoints.add(type.cast(Class.forName(name, true, Thread.currentThread().getContextClassLoader()).getConstructor().newInstance()));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot create entrypoint " + name, e);
             }
         }
         return entrypoints;
+    }
+
+    private List<String> strings(String key, String inner) {
+        List<String> strings = new ArrayList<>();
+        for (JsonObject mod : mods) {
+            JsonElement element = mod.get(key);
+            if (element != null && inner != null) element = element.getAsJsonObject().get(inner);
+            if (element != null) element.getAsJsonArray().forEach(string -> strings.add(string.getAsString()));
+        }
+        return strings;
     }
 }

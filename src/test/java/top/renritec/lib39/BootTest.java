@@ -2,16 +2,12 @@ package top.renritec.lib39;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.fabricmc.fabric.api.lookup.v1.entity.EntityApiLookup;
+import net.fabricmc.fabric.api.lookup.v1.entity.*;
 import net.minecraft.*;
-
-import org.junit.jupiter.api.Test;
-
-import top.renritec.lib39.core.event.FabricCommonEventHandler;
-import top.renritec.lib39.core.sync.IEntityApiLookUpImplExtend;
-import top.renritec.lib39.core.sync.ILib39SyncDataHolder;
-import top.renritec.lib39.example.content.data.AbstractedTestSyncData;
-import top.renritec.lib39.example.content.data.FabricTestSyncData;
+import org.junit.jupiter.api.*;
+import top.renritec.lib39.core.event.*;
+import top.renritec.lib39.core.sync.*;
+import top.renritec.lib39.example.content.data.*;
 
 class BootTest {
     @Test

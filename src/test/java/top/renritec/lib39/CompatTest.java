@@ -2,16 +2,12 @@ package top.renritec.lib39;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.minecraft.class_2960;
-
-import org.junit.jupiter.api.Test;
-
-import top.renritec.lib39.api.event.RegisterCompatEvent;
-import top.renritec.lib39.core.compat.CompatManager;
-import top.renritec.lib39.core.compat.ICompat;
-import top.renritec.lib39.core.compat.SimpleCompatManager;
-import top.renritec.lib39.example.core.compat.FabricLib39Compat;
-import top.renritec.lib39.example.core.event.FabricExCommonEventHandler;
+import net.minecraft.*;
+import org.junit.jupiter.api.*;
+import top.renritec.lib39.api.event.*;
+import top.renritec.lib39.core.compat.*;
+import top.renritec.lib39.example.core.compat.*;
+import top.renritec.lib39.example.core.event.*;
 
 class CompatTest {
     static class Compat implements ICompat {

@@ -2,21 +2,15 @@ package top.renritec.lib39;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.authlib.GameProfile;
-
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.UUID;
-
-import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import com.mojang.authlib.*;
+import java.nio.charset.*;
+import java.util.*;
+import net.fabricmc.fabric.api.itemgroup.v1.*;
 import net.minecraft.*;
-
-import org.junit.jupiter.api.Test;
-
-import top.renritec.lib39.content.block.blockentity.DollBlockEntity;
+import org.junit.jupiter.api.*;
+import top.renritec.lib39.content.block.blockentity.*;
 import top.renritec.lib39.core.register.*;
-import top.renritec.lib39.util.GameProfileHelper;
+import top.renritec.lib39.util.*;
 
 class DollTest {
     static class_1706 anvil(class_1799 left, String name) {

@@ -1,12 +1,10 @@
 package top.renritec.lib39;
 
 import net.minecraft.*;
-import net.minecraft.server.MinecraftServer;
-
-import top.renritec.lib39.core.event.FabricCommonEventHandler;
-import top.renritec.lib39.core.sync.ISyncData;
-import top.renritec.lib39.example.content.data.AbstractedTestSyncData;
-import top.renritec.lib39.example.content.data.FabricTestSyncData;
+import net.minecraft.server.*;
+import top.renritec.lib39.core.event.*;
+import top.renritec.lib39.core.sync.*;
+import top.renritec.lib39.example.content.data.*;
 
 /**
  * The started game, as the tests reach it.

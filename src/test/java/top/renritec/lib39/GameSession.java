@@ -1,9 +1,7 @@
 package top.renritec.lib39;
 
-import net.fabricmc.loader.impl.launch.StandInLauncher;
-
-import org.junit.platform.launcher.LauncherSession;
-import org.junit.platform.launcher.LauncherSessionListener;
+import net.fabricmc.loader.impl.launch.*;
+import org.junit.platform.launcher.*;
 
 /**
  * Starts the game once, through the stand-in loader, which then loads the test classes too.
@@ -17,8 +15,6 @@ public class GameSession implements LauncherSessionListener {
             ClassLoader loader = StandInLauncher.boot();
             if (!started) loader.loadClass("net.minecraft.client.main.Main").getMethod("start").invoke(null);
             started = true;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

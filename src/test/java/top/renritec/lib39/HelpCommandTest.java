@@ -2,12 +2,9 @@ package top.renritec.lib39;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.class_2168;
-
-import org.junit.jupiter.api.Test;
+import java.util.*;
+import net.minecraft.*;
+import org.junit.jupiter.api.*;
 
 class HelpCommandTest {
     static List<String> run(String command) {

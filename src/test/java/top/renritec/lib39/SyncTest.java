@@ -1,21 +1,18 @@
 package top.renritec.lib39;
 
 import static org.junit.jupiter.api.Assertions.*;
+
 import static top.renritec.lib39.Game.*;
 
-import java.util.Map;
-
-import net.fabricmc.fabric.api.lookup.v1.entity.EntityApiLookup;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import java.util.*;
+import net.fabricmc.fabric.api.lookup.v1.entity.*;
+import net.fabricmc.fabric.api.networking.v1.*;
 import net.minecraft.*;
-
-import org.junit.jupiter.api.Test;
-
-import top.renritec.lib39.core.event.FabricCommonEventHandler;
-import top.renritec.lib39.core.network.toClient.SyncNBTLookupDataEntityS2CPacket;
-import top.renritec.lib39.core.sync.SyncData2LookupManager;
-import top.renritec.lib39.example.content.data.AbstractedTestSyncData;
-import top.renritec.lib39.example.content.data.FabricTestSyncData;
+import org.junit.jupiter.api.*;
+import top.renritec.lib39.core.event.*;
+import top.renritec.lib39.core.network.toClient.*;
+import top.renritec.lib39.core.sync.*;
+import top.renritec.lib39.example.content.data.*;
 
 class SyncTest {
     static SyncData2LookupManager manager() {

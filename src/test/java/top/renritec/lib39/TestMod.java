@@ -1,19 +1,14 @@
 package top.renritec.lib39;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
-
-import net.fabricmc.api.ModInitializer;
+import com.mojang.brigadier.builder.*;
+import java.util.*;
+import java.util.function.*;
+import net.fabricmc.api.*;
 import net.minecraft.*;
-
-import top.renritec.lib39.api.callback.MinecraftSetUpServiceCallback;
-import top.renritec.lib39.api.callback.RegisterCommandHelpCallback;
-import top.renritec.lib39.content.block.DollBlock;
-import top.renritec.lib39.core.register.FabricLib39Blocks;
-import top.renritec.lib39.platform.FabricUtilHelper;
+import top.renritec.lib39.api.callback.*;
+import top.renritec.lib39.content.block.*;
+import top.renritec.lib39.core.register.*;
+import top.renritec.lib39.platform.*;
 
 /**
  * Another mod, loaded before Lib39: a block in a creative tab, a lib39 subcommand, and the services it is handed.
