@@ -45,15 +45,18 @@ class ClientTest {
     @Test
     void clientOfARemoteServerMakesItsOwnManager() {
         ServerWorldEvents.UNLOAD.invoker().onWorldUnload(Game.SERVER, Game.WORLD);
-        Object serverManager = FabricCommonEventHandler.getSyncData2Manager();
-        class_310 remote = new class_310();
-        class_638 level = new class_638();
-        remote.method_1481(level);
-        assertEquals(2, TestMod.SERVICES.size());
-        assertNotSame(serverManager, FabricCommonEventHandler.getSyncData2Manager());
-        assertSame(level, ILevelHelper.LevelHelper.CLIENT.getLevel());
-        remote.method_18099();
-        assertNull(ILevelHelper.LevelHelper.CLIENT.getLevel());
-        ServerWorldEvents.LOAD.invoker().onWorldLoad(Game.SERVER, Game.WORLD);
+        try {
+            Object serverManager = FabricCommonEventHandler.getSyncData2Manager();
+            class_310 remote = new class_310();
+            class_638 level = new class_638();
+            remote.method_1481(level);
+            assertEquals(2, TestMod.SERVICES.size());
+            assertNotSame(serverManager, FabricCommonEventHandler.getSyncData2Manager());
+            assertSame(level, ILevelHelper.LevelHelper.CLIENT.getLevel());
+            remote.method_18099();
+            assertNull(ILevelHelper.LevelHelper.CLIENT.getLevel());
+        } finally {
+            ServerWorldEvents.LOAD.invoker().onWorldLoad(Game.SERVER, Game.WORLD);
+        }
     }
 }
