@@ -11,5 +11,4 @@ public final class class_1921 {
     private class_1921(class_2960 texture) { this.texture = texture; }
 
     public static class_1921 method_23578(class_2960 texture) { return ENTITY_CUTOUT_NO_CULL.computeIfAbsent(texture, class_1921::new); }
-    @Override public String toString() { return "entity_cutout_no_cull[" + texture + "]"; }
 }

@@ -41,5 +41,4 @@ public class class_2487 implements class_2520 {
 
     @Override public boolean equals(Object o) { return o instanceof class_2487 c && tags.equals(c.tags); }
     @Override public int hashCode() { return tags.hashCode(); }
-    @Override public String toString() { return tags.toString(); }
 }

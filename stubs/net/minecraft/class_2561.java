@@ -20,7 +20,7 @@ public final class class_2561 {
 
     public String getString() {
         if (args == null) return text;
-        return String.format(language().getOrDefault(text, text), Arrays.stream(args).map(a -> a instanceof class_2561 t ? t.getString() : a).toArray());
+        return String.format(language().getOrDefault(text, text), args);
     }
 
     @SuppressWarnings("unchecked")
@@ -35,5 +35,4 @@ public final class class_2561 {
         return language;
     }
 
-    @Override public String toString() { return getString(); }
 }

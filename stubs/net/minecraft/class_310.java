@@ -12,7 +12,6 @@ public class class_310 extends class_4093<Runnable> implements class_3678 {
     private final class_1071 skinProvider = new class_1071();
     private final class_5599 entityModelLoader = new class_5599();
 
-    /** The first client made is the game's instance. */
     public class_310() {
         super("Client");
         if (field_1700 == null) field_1700 = this;
@@ -40,7 +39,6 @@ public class class_310 extends class_4093<Runnable> implements class_3678 {
 
     public void method_18099() { field_1687 = null; }
 
-    /** What the server's connection does when a player joins: a server player, then the client's world and player. */
     public void connect(GameProfile profile) {
         field_1766.method_3760().method_14570(new class_3222(field_1766, field_1766.method_30002(), profile));
         class_638 world = new class_638();

@@ -11,7 +11,6 @@ public abstract class MinecraftServer implements class_2165 {
     private class_3218 overworld;
     private int ticks;
 
-    /** Starts as vanilla does: commands, then the world, then the started event (Fabric API's events). */
     public void start() {
         commandManager = new class_2170(class_2170.class_5364.field_25421, new class_7157());
         overworld = new class_3218(this, class_1937.field_25179);

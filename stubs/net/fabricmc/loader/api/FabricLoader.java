@@ -27,7 +27,6 @@ public final class FabricLoader {
     public List<String> getModIds() { return mods.stream().map(mod -> mod.get("id").getAsString()).toList(); }
     public List<String> getMixinConfigs() { return strings("mixins", null); }
 
-    /** Creates each mod's entrypoints under the key through the context class loader, as Knot does. */
     public <T> List<T> getEntrypoints(String key, Class<T> type) {
         List<T> entrypoints = new ArrayList<>();
         for (String name : strings("entrypoints", key)) {

@@ -17,7 +17,6 @@ import org.spongepowered.asm.service.*;
 
 public final class StandInLauncher {
     private static final ClassLoader PARENT = StandInLauncher.class.getClassLoader();
-    /** Defines the game's, Fabric API's and the mods' classes itself, through the mixin transformer; the rest comes from its parent. */
     public static final ClassLoader LOADER = new ClassLoader(PARENT) {
         @Override
         protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {

@@ -13,7 +13,6 @@ public final class PacketType<T extends FabricPacket> {
     public static <P extends FabricPacket> PacketType<P> create(class_2960 id, Function<class_2540, P> constructor) { return new PacketType<>(id, constructor); }
     public class_2960 getId() { return id; }
 
-    /** Writes the packet to bytes and reads it back, as the connection does. */
     static FabricPacket transfer(FabricPacket packet) {
         class_2540 buf = new class_2540();
         packet.write(buf);

@@ -21,7 +21,6 @@ public final class ServerPlayNetworking {
         if (handler != null && client != null) ((BiConsumer<FabricPacket, class_746>) handler).accept(PacketType.transfer(packet), client);
     }
 
-    /** What the connection does with a packet from the client. */
     public static void receive(class_3222 player, FabricPacket packet) {
         PlayPacketHandler handler = SERVER.get(packet.getType().getId());
         if (handler != null && player != null) handler.receive(PacketType.transfer(packet), player, null);
