@@ -34,5 +34,4 @@ public final class class_2561 {
         }
         return language;
     }
-
 }
