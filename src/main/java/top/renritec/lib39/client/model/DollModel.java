@@ -1,7 +1,10 @@
 package top.renritec.lib39.client.model;
 
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.class_1921;
 import net.minecraft.class_4587;
-import net.minecraft.class_4588;
+import net.minecraft.class_4597;
 import net.minecraft.class_5601;
 import net.minecraft.class_5603;
 import net.minecraft.class_5606;
@@ -10,7 +13,10 @@ import net.minecraft.class_5609;
 import net.minecraft.class_5610;
 import net.minecraft.class_630;
 
+import org.jetbrains.annotations.Nullable;
+
 import top.renritec.lib39.Lib39;
+import top.renritec.lib39.util.SkinHelper;
 
 /**
  * A small player-shaped doll on the 64x64 skin layout.
@@ -36,13 +42,13 @@ public class DollModel {
     }
 
     /**
-     * Draws the doll at half a player's size, standing on the origin.
+     * Draws the doll at half a player's size, standing on the origin, with the owner's skin.
      */
-    public void render(class_4587 poseStack, class_4588 buffer, int light, int overlay) {
+    public void render(class_4587 poseStack, class_4597 buffers, @Nullable GameProfile owner, int light, int overlay) {
         poseStack.method_22903();
         poseStack.method_22904(0.5, 1.5 * 0.5, 0.5);
         poseStack.method_22905(-0.5F / 16, -0.5F / 16, 0.5F / 16);
-        root.method_22698(poseStack, buffer, light, overlay);
+        root.method_22698(poseStack, buffers.getBuffer(class_1921.method_23578(SkinHelper.getSkinTexture(owner))), light, overlay);
         poseStack.method_22909();
     }
 }

@@ -1,6 +1,5 @@
 package top.renritec.lib39.client.renderer.block;
 
-import net.minecraft.class_1921;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_5614;
@@ -8,7 +7,6 @@ import net.minecraft.class_827;
 
 import top.renritec.lib39.client.model.DollModel;
 import top.renritec.lib39.content.block.blockentity.DollBlockEntity;
-import top.renritec.lib39.util.SkinHelper;
 
 /**
  * Draws a doll block with its owner's skin.
@@ -22,6 +20,6 @@ public class DollBlockEntityRenderer implements class_827<DollBlockEntity> {
 
     @Override
     public void method_3569(DollBlockEntity doll, float partialTick, class_4587 poseStack, class_4597 buffers, int light, int overlay) {
-        model.render(poseStack, buffers.getBuffer(class_1921.method_23578(SkinHelper.getSkinTexture(doll.getOwner()))), light, overlay);
+        model.render(poseStack, buffers, doll.getOwner(), light, overlay);
     }
 }

@@ -1,7 +1,6 @@
 package top.renritec.lib39.client.renderer.item;
 
 import net.minecraft.class_1799;
-import net.minecraft.class_1921;
 import net.minecraft.class_310;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
@@ -12,7 +11,6 @@ import net.minecraft.class_824;
 
 import top.renritec.lib39.client.model.DollModel;
 import top.renritec.lib39.util.GameProfileHelper;
-import top.renritec.lib39.util.SkinHelper;
 
 /**
  * Draws a doll stack with the skin of the profile it carries.
@@ -39,6 +37,6 @@ public class DollItemRenderer extends class_756 {
     public void method_3166(class_1799 stack, class_811 mode, class_4587 poseStack, class_4597 buffers, int light, int overlay) {
         // The model is baked on first use, once the model layers are loaded.
         if (model == null) model = new DollModel(modelLoader.method_32072(DollModel.LAYER_LOCATION));
-        model.render(poseStack, buffers.getBuffer(class_1921.method_23578(SkinHelper.getSkinTexture(GameProfileHelper.getProfileFromItemStack(stack)))), light, overlay);
+        model.render(poseStack, buffers, GameProfileHelper.getProfileFromItemStack(stack), light, overlay);
     }
 }
