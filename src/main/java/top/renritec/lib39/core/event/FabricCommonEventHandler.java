@@ -165,7 +165,7 @@ public class FabricCommonEventHandler {
             if (!(left.method_7909() instanceof DollItem)) return null;
             // Other items fall through to the anvil's own result; for a doll, names of 15
             // characters or more or a null name give the error output.
-            if (left.method_7909() instanceof DollItem && name != null && name.length() < 15) {
+            if (name != null && name.length() < 15) {
                 // The placeholder UUID lets the profile be filled in by name lookup.
                 GameProfile profile = new GameProfile(class_156.field_25140, name);
                 class_1799 copied = Lib39Items.DOLL.get().method_7854();
