@@ -16,7 +16,7 @@ public class GameProfileHelper {
     public static final String PROFILE = "Lib39Profile";
 
     public static void saveProfileToItemStack(class_1799 stack, GameProfile profile) {
-        stack.method_7948().method_10566(PROFILE, toTag(profile));
+        toTag(stack.method_7948(), profile);
     }
 
     public static @Nullable GameProfile getProfileFromItemStack(class_1799 stack) {
@@ -24,11 +24,14 @@ public class GameProfileHelper {
         return tag != null ? fromTag(tag) : null;
     }
 
-    public static class_2487 toTag(GameProfile profile) {
-        class_2487 tag = new class_2487();
-        tag.method_10582("Name", profile.getName());
-        tag.method_10582("Id", profile.getId().toString());
-        return tag;
+    /**
+     * Writes the profile under {@link #PROFILE} in the tag, where {@link #fromTag} reads it.
+     */
+    public static void toTag(class_2487 tag, GameProfile profile) {
+        class_2487 saved = new class_2487();
+        saved.method_10582("Name", profile.getName());
+        saved.method_10582("Id", profile.getId().toString());
+        tag.method_10566(PROFILE, saved);
     }
 
     /**

@@ -33,7 +33,7 @@ public class DollBlockEntity extends class_2586 {
 
     @Override
     protected void method_11007(class_2487 tag) {
-        if (owner != null) tag.method_10566(GameProfileHelper.PROFILE, GameProfileHelper.toTag(owner));
+        if (owner != null) GameProfileHelper.toTag(tag, owner);
     }
 
     @Override
