@@ -43,6 +43,12 @@ class ClientTest {
     }
 
     @Test
+    void integratedClientSetsItsLevel() {
+        Game.CLIENT.method_1481(Game.CLIENT.field_1687);
+        assertSame(Game.CLIENT.field_1687, ILevelHelper.LevelHelper.CLIENT.getLevel());
+    }
+
+    @Test
     void clientOfARemoteServerMakesItsOwnManager() {
         ServerWorldEvents.UNLOAD.invoker().onWorldUnload(Game.SERVER, Game.WORLD);
         try {

@@ -207,8 +207,8 @@ public class FabricCommonEventHandler {
                                 new SyncManagerRegisterCallback.SyncManagerRegistrar(syncData2Manager)
                         );
                         Lib39.LOGGER.info("SyncData2Manager initialized on Client load");
-                        ILevelHelper.LevelHelper.CLIENT.setLevel(clientLevel);
                     }
+                    ILevelHelper.LevelHelper.CLIENT.setLevel(clientLevel);
 
                 });
             }
