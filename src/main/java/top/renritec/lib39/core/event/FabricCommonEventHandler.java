@@ -169,8 +169,9 @@ public class FabricCommonEventHandler {
                 // The placeholder UUID lets the profile be filled in by name lookup.
                 GameProfile profile = new GameProfile(class_156.field_25140, name);
                 class_1799 copied = Lib39Items.DOLL.get().method_7854();
-                // The fill is a callback, so the skin data may be saved to the stack after this
-                // result returns.
+                // The name is saved now; the fill is a callback, so the filled profile may replace
+                // it after this result returns.
+                GameProfileHelper.saveProfileToItemStack(copied, profile);
                 class_2631.method_11335(profile, (filledProfile) -> GameProfileHelper.saveProfileToItemStack(copied, filledProfile));
                 // Keeps the input stack count so renaming a stack gives the same number of dolls.
                 copied.method_7939(left.method_7947());
