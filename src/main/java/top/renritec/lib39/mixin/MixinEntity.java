@@ -53,8 +53,8 @@ public abstract class MixinEntity implements ILib39SyncDataHolder {
         // UUID has it written through saveSyncData, so the injected tag carries current values.
         FabricCommonEventHandler.getSyncData2Manager().forEach((id, manager) -> {
             ISyncData<?> syncData = manager.getSyncMap().get(this.method_5667());
-            if (syncData instanceof NBTEntitySyncData romSync) {
-                saveSyncData(romSync);
+            if (syncData instanceof NBTEntitySyncData nbtSyncData) {
+                saveSyncData(nbtSyncData);
             }
         });
         // Sync data goes into the tag the original save returned, after its own fields are
@@ -63,7 +63,7 @@ public abstract class MixinEntity implements ILib39SyncDataHolder {
     }
 
     @WrapMethod(method = "load")
-    private void warpLoad(class_2487 compoundTag, @NotNull Operation<Void> original) {
+    private void wrapLoad(class_2487 compoundTag, @NotNull Operation<Void> original) {
         original.call(compoundTag); // 先执行原方法
         lib39$injectLoadSyncData(compoundTag); // 再注入自定义逻辑
     }
