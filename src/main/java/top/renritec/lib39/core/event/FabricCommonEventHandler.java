@@ -56,10 +56,10 @@ public class FabricCommonEventHandler {
      */
     static volatile SyncData2LookupManager syncData2Manager;
     private static boolean isSync2MInitialized = false;
-    private static class_3218 sl;
+    private static class_3218 serverLevel;
 
     public static class_3218 getServerLevel() {
-        return sl;
+        return serverLevel;
     }
 
     public static SyncData2LookupManager getSyncData2Manager() {
@@ -76,7 +76,7 @@ public class FabricCommonEventHandler {
             if (!isSync2MInitialized) {
                 FabricCommonEventHandler.syncData2Manager = new SyncData2LookupManager();
                 FabricCommonEventHandler.isSync2MInitialized = true;
-                FabricCommonEventHandler.sl = serverLevel;
+                FabricCommonEventHandler.serverLevel = serverLevel;
                 ILevelHelper.LevelHelper.SERVER.setLevel(serverLevel);
 
                 // Fabric 版本的 SyncManager 注册事件
@@ -91,7 +91,7 @@ public class FabricCommonEventHandler {
 
     public static void onServerWorldUnLoad(MinecraftServer server, @NotNull class_3218 serverLevel) {
         if (!serverLevel.method_27983().equals(class_1937.field_25179)) return;
-        FabricCommonEventHandler.sl = null;
+        FabricCommonEventHandler.serverLevel = null;
         ILevelHelper.LevelHelper.SERVER.setLevel(null);
         // The manager itself is kept, so ticks keep running on it until the next load replaces it.
         isSync2MInitialized = false;
