@@ -34,7 +34,7 @@ public class FabricLib39BlockEntities {
      */
     @Contract(pure = true)
     public static @NotNull <T extends class_2591<?>> Supplier<T> register(String path, T blockEntityType) {
-        T item = class_2378.method_10230(class_7923.field_41181, Lib39.rl(path), blockEntityType);
-        return () -> item;
+        T registered = class_2378.method_10230(class_7923.field_41181, Lib39.rl(path), blockEntityType);
+        return () -> registered;
     }
 }

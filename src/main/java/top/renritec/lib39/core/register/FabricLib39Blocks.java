@@ -39,7 +39,7 @@ public class FabricLib39Blocks {
      */
     @Contract(pure = true)
     public static @NotNull <T extends class_2248> Supplier<T> register( String path, T block) {
-        T item = class_2378.method_10230(class_7923.field_41175, Lib39.rl(path), block);
-        return () -> item;
+        T registered = class_2378.method_10230(class_7923.field_41175, Lib39.rl(path), block);
+        return () -> registered;
     }
 }

@@ -25,7 +25,7 @@ public class FabricLib39Items {
      */
     @Contract(pure = true)
     public static @NotNull <T extends class_1792> Supplier<T> register(String path, T item) {
-        T register = class_2378.method_10230(class_7923.field_41178, Lib39.rl(path), item);
-        return () -> register;
+        T registered = class_2378.method_10230(class_7923.field_41178, Lib39.rl(path), item);
+        return () -> registered;
     }
 }

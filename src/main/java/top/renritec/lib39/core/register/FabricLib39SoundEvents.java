@@ -22,7 +22,7 @@ public class FabricLib39SoundEvents {
      */
     @Contract(pure = true)
     public static @NotNull <T extends class_3414> Supplier<T> register(String path, T soundEvent) {
-        T register = class_2378.method_10230(class_7923.field_41172, Lib39.rl(path), soundEvent);
-        return () -> register;
+        T registered = class_2378.method_10230(class_7923.field_41172, Lib39.rl(path), soundEvent);
+        return () -> registered;
     }
 }
