@@ -92,7 +92,7 @@ public class SyncData2LookupManager extends SyncData2Manager<SyncData2LookupMana
     protected <T extends ISyncData<?>> void updateApiLookupInEntry(class_2960 id, TypedSyncEntry<?> entry,
                                                                    EntityApiLookup<T, Void> newApiLookup) {
         updateDataProviderInEntry(id, entry, key ->
-                newApiLookup != null ? Optional.ofNullable((T)newApiLookup.find(key, null)) : Optional.empty()
+                newApiLookup != null ? Optional.ofNullable(newApiLookup.find(key, null)) : Optional.empty()
         );
     }
 

@@ -21,7 +21,6 @@ public class FabricNeoForgeItem extends AbstractNeoForgeItem {
                 AbstractedTestSyncData.class,
                 Void.class
         );
-        AbstractedTestSyncData data = lookup.find(entity, null);
-        return data;
+        return lookup.find(entity, null);
     }
 }
