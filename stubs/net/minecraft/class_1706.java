@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public class class_1706 extends class_1703 {
+    public static final int field_41898 = 0, field_41899 = 1, field_41900 = 2;
     private String field_7774;
     private final class_3915 field_7770 = new class_3915();
     private int field_7776;

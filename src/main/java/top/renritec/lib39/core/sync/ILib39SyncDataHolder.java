@@ -2,6 +2,7 @@ package top.renritec.lib39.core.sync;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_2487;
+import net.minecraft.class_2520;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,8 +33,8 @@ public interface ILib39SyncDataHolder {
      * The current sync tag stays as it is when the saved tag has no compound under "Lib39Data".
      */
     public default void lib39$injectLoadSyncData(@NotNull class_2487 tag) {
-        // 10 is the NBT type id of a compound tag
-        if (tag.method_10573("Lib39Data", 10)) {
+        // field_33260 is the NBT type id of a compound tag
+        if (tag.method_10573("Lib39Data", class_2520.field_33260)) {
             this.lib39$setSyncData(tag.method_10562("Lib39Data"));
         }
 

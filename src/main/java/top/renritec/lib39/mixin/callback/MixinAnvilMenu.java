@@ -39,9 +39,9 @@ public abstract class MixinAnvilMenu extends class_1703 {
 	private void onAnvilUpdate(CallbackInfo ci) {
 		var self = (class_1706) (Object) this;
 
-        var leftInputStack = self.method_7611(0).method_7677();
-        var rightInputStack = self.method_7611(1).method_7677();
-        var resultStack = self.method_7611(2).method_7677();
+        var leftInputStack = self.method_7611(class_1706.field_41898).method_7677();
+        var rightInputStack = self.method_7611(class_1706.field_41899).method_7677();
+        var resultStack = self.method_7611(class_1706.field_41900).method_7677();
         // With an empty left slot this returns without cancelling, so the original createResult
         // runs untouched.
         if (leftInputStack.method_7960()) return;
@@ -52,7 +52,7 @@ public abstract class MixinAnvilMenu extends class_1703 {
 			// Cancel is checked first, so it wins over override. It empties slot 2, zeroes both
 			// costs, calls method_7623 and skips createResult.
 			if (result.cancel()) {
-				self.method_7611(2).method_7673(class_1799.field_8037);
+				self.method_7611(class_1706.field_41900).method_7673(class_1799.field_8037);
 				field_7770.method_17404(0);
 				field_7776 = 0;
 				method_7623();
@@ -63,7 +63,7 @@ public abstract class MixinAnvilMenu extends class_1703 {
 			// Override puts the callback's output, cost and material cost in place of the original
 			// ones and skips createResult.
 			if (result.shouldOverride()) {
-				self.method_7611(2).method_7673(result.output());
+				self.method_7611(class_1706.field_41900).method_7673(result.output());
 				field_7770.method_17404(result.cost());
 				field_7776 = result.materialCost();
 				method_7623();
