@@ -14,7 +14,7 @@ public class FabricBlockRegistryBuilder extends BlockRegistryBuilder {
 
     @SafeVarargs
     @Override
-    protected final void registerBlockItem(Supplier<class_2248> blockObject, class_5321<class_1761>... TAB_KEY) {
-        FabricCommonEventHandler.addItemToTabs(blockObject, TAB_KEY);
+    protected final void registerBlockItem(Supplier<class_2248> blockObject, class_5321<class_1761>... tabs) {
+        FabricCommonEventHandler.addItemToTabs(blockObject, tabs);
     }
 }
