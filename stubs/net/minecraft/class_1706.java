@@ -22,7 +22,7 @@ public class class_1706 extends class_1703 {
     public int materialCost() { return field_7776; }
 
     public void method_24928() {
-        class_1799 left = method_7611(0).method_7677();
+        class_1799 left = method_7611(field_41898).method_7677();
         class_1799 result = class_1799.field_8037;
         int cost = 0;
         if (!left.method_7960() && field_7774 != null && !field_7774.isBlank() && !field_7774.equals(left.method_7964().getString())) {
@@ -30,7 +30,7 @@ public class class_1706 extends class_1703 {
             result.method_7977(class_2561.method_43470(field_7774));
             cost = 1;
         }
-        method_7611(2).method_7673(result);
+        method_7611(field_41900).method_7673(result);
         field_7770.method_17404(cost);
         field_7776 = 0;
     }
